@@ -1,0 +1,67 @@
+package com.velvidex.base.debug.page.tabs.info
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.R
+import com.velvidex.base.debug.page.base.BaseView
+import com.velvidex.base.library.tool.MScreen
+import com.velvidex.base.library.tool.log.MLog
+import okio.ByteString.Companion.decodeBase64
+import org.json.JSONObject
+import java.lang.ref.WeakReference
+
+class JenkinsParamView(weakActivity: WeakReference<Activity?>): BaseView(weakActivity) {
+
+    override fun initView() {
+        // If the activity has already been collected, no view is built and mRootView keeps its
+        // previous value.
+        val context = weakActivity.get() ?: return
+        mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
+        val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
+        recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        val adapter = InfoAdapter(context)
+        adapter.keyMinWidth = MScreen.dp2px(110)
+        adapter.updateData(getData())
+        recyclerView?.adapter = adapter
+    }
+
+    override fun release() {
+
+    }
+
+    private fun getData():  ArrayList<InfoData> {
+        val coder = "e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6Z3JvdXA1LHVzZV9hX2xhdW5jaF90aGVtZTpmYWxzZSxCUkFOQ0g6ZzUtaHVhbGl1c2hhLFBBQ0tBR0VfVFlQRTp0b3VmYW5nLEJVSUxEX1RZUEU6cmVsZWFzZSxDSEFOTkVMUzotQUxJWVVOX01BTl9DSEFOTkVMLHZlcnNpb25fY29kZToxMTAwLHZlcnNpb25fbmFtZToxLjEuMCxTVFJfREVTQzotLEJVSUxEX05VTUJFUjozOTI5LGp1bmtjb2RlOmZhbHNlLG1hcmtldF9jaGFubmVsX3VpOmRlZmF1bHQsbGliX2FfaW5jbHVkZV9zd2l0Y2g6MH0="
+        // 非 JSON 开头时按 Base64 解码
+        val cl = if (coder.startsWith("{")) {
+            coder
+        } else {
+            // Invalid Base64 gives null, which becomes "". JSONObject("") then throws, so the
+            // catch yields an empty object and the list stays empty.
+            coder.decodeBase64()?.utf8() ?: ""
+        }
+        MLog.d("JenkinsParamView", "Jenkins打包参数: $cl")
+        val json = try {
+            // Round-tripping through ISO-8859-1 recovers text whose UTF-8 bytes were read as
+            // Latin-1. Characters above U+00FF cannot be encoded and become '?'.
+            val bytes = cl.toByteArray(Charsets.ISO_8859_1)
+            val str = String(bytes, Charsets.UTF_8)
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $cl")
+            JSONObject(str.toString())
+        } catch (e: Exception) {
+            MLog.e("JenkinsParamView", "Jenkins参数异常, " + e.message)
+            JSONObject()
+        }
+        val list: ArrayList<InfoData> = arrayListOf()
+        val iterator = json.keys()
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            // optString renders numbers, booleans and nested objects as text.
+            val valueString = json.optString(next)
+            list.add(InfoData(next, valueString, 1))
+        }
+        return list
+    }
+}
