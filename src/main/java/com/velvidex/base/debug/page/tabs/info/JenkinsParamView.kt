@@ -48,7 +48,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>): BaseView(weakAct
             // Latin-1. Characters above U+00FF cannot be encoded and become '?'.
             val bytes = cl.toByteArray(Charsets.ISO_8859_1)
             val str = String(bytes, Charsets.UTF_8)
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $cl")
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $str")
             JSONObject(str.toString())
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, " + e.message)
