@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -33,7 +34,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>): BaseView(weakAct
     }
 
     private fun getData():  ArrayList<InfoData> {
-        val coder = "e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6Z3JvdXA1LHVzZV9hX2xhdW5jaF90aGVtZTpmYWxzZSxCUkFOQ0g6ZzUtaHVhbGl1c2hhLFBBQ0tBR0VfVFlQRTp0b3VmYW5nLEJVSUxEX1RZUEU6cmVsZWFzZSxDSEFOTkVMUzotQUxJWVVOX01BTl9DSEFOTkVMLHZlcnNpb25fY29kZToxMTAwLHZlcnNpb25fbmFtZToxLjEuMCxTVFJfREVTQzotLEJVSUxEX05VTUJFUjozOTI5LGp1bmtjb2RlOmZhbHNlLG1hcmtldF9jaGFubmVsX3VpOmRlZmF1bHQsbGliX2FfaW5jbHVkZV9zd2l0Y2g6MH0="
+        val coder = BuildConfig.JENKINS_PARAMS
         // 非 JSON 开头时按 Base64 解码
         val cl = if (coder.startsWith("{")) {
             coder
