@@ -34,23 +34,22 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>): BaseView(weakAct
     }
 
     private fun getData():  ArrayList<InfoData> {
-        val coder = BuildConfig.JENKINS_PARAMS
+        val encodedParams = BuildConfig.JENKINS_PARAMS
         // 非 JSON 开头时按 Base64 解码
-        val cl = if (coder.startsWith("{")) {
-            coder
+        val paramsText = if (encodedParams.startsWith("{")) {
+            encodedParams
         } else {
             // Invalid Base64 gives null, which becomes "". JSONObject("") then throws, so the
             // catch yields an empty object and the list stays empty.
-            coder.decodeBase64()?.utf8() ?: ""
+            encodedParams.decodeBase64()?.utf8() ?: ""
         }
-        MLog.d("JenkinsParamView", "Jenkins打包参数: $cl")
+        MLog.d("JenkinsParamView", "Jenkins打包参数: $paramsText")
         val json = try {
             // Round-tripping through ISO-8859-1 recovers text whose UTF-8 bytes were read as
             // Latin-1. Characters above U+00FF cannot be encoded and become '?'.
-            val bytes = cl.toByteArray(Charsets.ISO_8859_1)
-            val str = String(bytes, Charsets.UTF_8)
+            val str = String(paramsText.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
             MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $str")
-            JSONObject(str.toString())
+            JSONObject(str)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, " + e.message)
             JSONObject()
@@ -58,10 +57,10 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>): BaseView(weakAct
         val list: ArrayList<InfoData> = arrayListOf()
         val iterator = json.keys()
         while (iterator.hasNext()) {
-            val next = iterator.next()
+            val key = iterator.next()
             // optString renders numbers, booleans and nested objects as text.
-            val valueString = json.optString(next)
-            list.add(InfoData(next, valueString, 1))
+            val valueString = json.optString(key)
+            list.add(InfoData(key, valueString, 1))
         }
         return list
     }
